@@ -1,0 +1,33 @@
+package app.wordgame.callbacks;
+
+import android.content.DialogInterface;
+
+/**
+ * Every type, including unknown values, only dismisses the dialog; type changes no behaviour.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+
+    public final int type;
+
+    public DismissDialogListener(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                dialogInterface.dismiss();
+                return;
+            case 1:
+                dialogInterface.dismiss();
+                return;
+            case 2:
+                dialogInterface.dismiss();
+                return;
+            default:
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

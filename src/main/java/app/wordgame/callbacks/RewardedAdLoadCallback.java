@@ -1,0 +1,34 @@
+package app.wordgame.callbacks;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Ab;
+import com.ralsavio.app.MainActivity;
+
+import adsapi.AdError;
+import rewardedads.RewardedAdLoaderBase;
+
+/**
+ * Keeps MainActivity.rewardedAd in step with the latest load result.
+ */
+public final class RewardedAdLoadCallback extends RewardedAdLoaderBase {
+
+    public final MainActivity mAct;
+
+    public RewardedAdLoadCallback(MainActivity mainActivity) {
+        this.mAct = mainActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError adError) {
+        Log.d("Rewardedad Fail:", adError.toString());
+        // Set to null on failure, so ConnectivityCheckTask skips showing an ad.
+        this.mAct.rewardedAd = null;
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        Ab ad = (Ab) obj;
+        this.mAct.rewardedAd = ad;
+    }
+}

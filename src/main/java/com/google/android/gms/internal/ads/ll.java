@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.ads;
+
+import adsupport.AdListenerBase;
+import adsupport.AdLoadFailure;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Passes ad events to n, adding the ad unit id and tag captured at construction.
+ */
+public final class ll extends AdListenerBase {
+
+    public final pl n;
+    public final String k;
+    public final AdView l;
+    public final String m;
+
+    public ll(pl owner, String adUnitId, AdView adView, String tag) {
+        this.n = owner;
+        this.k = adUnitId;
+        this.l = adView;
+        this.m = tag;
+    }
+
+    @Override
+    public final void onAdReady() {
+        n.L3(l, k, m);
+    }
+
+    @Override
+    public final void onLoadResult(AdLoadFailure adError) {
+        // The failure reaches Q3 only as text, built by pl.P3.
+        String errorDescription = pl.P3(adError);
+        n.Q3(errorDescription, m);
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralsavio.app;
+
+import app.wordgame.callbacks.CompletionButtonListener;
+
+import activity.BaseActivity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+public class LevelCompleted extends BaseActivity {
+
+    public SharedPreferences.Editor editor;
+
+    public LevelCompleted() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492924);
+        // The asset name must match the file exactly, including case.
+        Typeface font = Typeface.createFromAsset(getAssets(), "MANGAL.TTF");
+        TextView completed = findViewById(R.id.textView3);
+        completed.setTypeface(font, Typeface.BOLD);
+
+        Context c = getApplicationContext();
+        // This is the same "sk_game" file that Settings and bckMusic read.
+        SharedPreferences preference = c.getSharedPreferences("sk_game", c.MODE_PRIVATE);
+        // The editor is only opened here. This method writes and commits nothing.
+        editor = preference.edit();
+
+        Button nextLevel = findViewById(R.id.button);
+        nextLevel.setTypeface(font, Typeface.BOLD);
+        // One listener class serves both buttons. The index picks the action, so 0 and 1 must stay
+        // matched to these buttons.
+        nextLevel.setOnClickListener(new CompletionButtonListener(this, 0));
+
+        Button gotoHome = findViewById(R.id.button2);
+        gotoHome.setTypeface(font, Typeface.BOLD);
+        gotoHome.setOnClickListener(new CompletionButtonListener(this, 1));
+    }
+}
