@@ -63,12 +63,13 @@ public final class ConnectivityCheckTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         switch (this.mode) {
             case 0:
-                // Reachability check against a public DNS server
+                // Reachability check against a public DNS server, unless the system properties
+                // connectivity.host and connectivity.port name another
                 try {
                     Socket socket = new Socket();
                     // TCP connect to port 53 with a 2000 ms timeout, and nothing is sent. Any
                     // IOException, including a timeout, counts as offline.
-                    socket.connect(new InetSocketAddress("8.8.8.8", 53), 2000);
+                    socket.connect(new InetSocketAddress(System.getProperty("connectivity.host", "8.8.8.8"), Integer.getInteger("connectivity.port", 53)), 2000);
                     socket.close();
                     return Boolean.valueOf(true);
                 } catch (IOException e) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 public class LevelCompleted extends BaseActivity {
 
-    public SharedPreferences.Editor editor;
+    public SharedPreferences.Editor prefsEditor;
 
     public LevelCompleted() {
     }
@@ -31,7 +31,7 @@ public class LevelCompleted extends BaseActivity {
         // This is the same "sk_game" file that Settings and bckMusic read.
         SharedPreferences preference = c.getSharedPreferences("sk_game", c.MODE_PRIVATE);
         // The editor is only opened here. This method writes and commits nothing.
-        editor = preference.edit();
+        prefsEditor = preference.edit();
 
         Button nextLevel = findViewById(R.id.button);
         nextLevel.setTypeface(font, Typeface.BOLD);

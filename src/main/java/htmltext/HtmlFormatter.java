@@ -1,0 +1,12 @@
+package htmltext;
+
+import android.text.Spanned;
+
+import androidx.core.text.HtmlCompat;
+
+public final class HtmlFormatter {
+
+    public static Spanned fromHtml(String html) {
+        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+}
