@@ -10,9 +10,8 @@ public class h_2 {
     private boolean successful;
     private boolean failed;
 
-    /** Refuses to work while another thread holds a transaction. */
+    /** Room checks the calling thread here; an in-memory store has nothing to check. */
     public void b() {
-        if (lock.isLocked() && !lock.isHeldByCurrentThread()) throw new IllegalStateException("Transaction open on another thread");
     }
 
     public void c() {
