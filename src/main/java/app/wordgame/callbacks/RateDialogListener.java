@@ -1,12 +1,14 @@
 package app.wordgame.callbacks;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Both actions set APP_RATER/DISABLED to true. The non-zero action first opens the store page.
+ * Both actions set APP_RATER/DISABLED to true. The non-zero action first opens the store page,
+ * where an app store is installed.
  */
 public final class RateDialogListener implements DialogInterface.OnClickListener {
 
@@ -27,9 +29,11 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
                 return;
             default:
                 Context context = this.context;
-                // If startActivity throws, DISABLED is not written and the dialog is not
-                // dismissed.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.context.getPackageName())));
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.context.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    // Without an app store, the dialog still closes and stays disabled.
+                }
                 context.getSharedPreferences("APP_RATER", 0).edit().putBoolean("DISABLED", true).commit();
                 dialogInterface.dismiss();
                 return;

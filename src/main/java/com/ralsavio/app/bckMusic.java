@@ -23,8 +23,9 @@ public class bckMusic extends Service {
     public final void onCreate() {
         super.onCreate();
         Log.d(null, "Service Started!");
-        // The player is created once per service instance; later start commands reuse it.
+        // The player is created once per service instance and loops; later start commands reuse it.
         player = MediaPlayer.create(this, 2131689472);
+        player.setLooping(true);
     }
 
     @Override

@@ -313,4 +313,16 @@ public class MainActivityTest {
         game.onBackPressed();
         assertTrue(game.isFinishing());
     }
+
+    @Test
+    public void rateWithoutStoreStillClosesTheDialog() {
+        open();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        game.onBackPressed();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) rate).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertFalse(rate.isShowing());
+        assertTrue(game.getSharedPreferences("APP_RATER", 0).getBoolean("DISABLED", false));
+    }
 }

@@ -161,6 +161,7 @@ public class ScreensTest {
         ServiceController<bckMusic> controller = Robolectric.buildService(bckMusic.class).create().startCommand(0, 1);
         bckMusic music = controller.get();
         assertTrue(music.player.isPlaying());
+        assertTrue(music.player.isLooping());
         assertEquals(0.1f, ((ShadowMediaPlayer) org.robolectric.shadow.api.Shadow.extract(music.player)).getLeftVolume(), 0f);
         controller.destroy();
         assertNull(music.player);
