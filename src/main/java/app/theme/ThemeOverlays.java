@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrappers.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlays {
 
@@ -29,9 +29,9 @@ public abstract class ThemeOverlays {
 
         // Wrap the context in the style's theme unless it already carries that theme.
         if (styleResId != 0
-            && !(context instanceof ThemedContextWrapper
-                && ((ThemedContextWrapper) context).themeResource == styleResId)) {
-            ThemedContextWrapper wrapped = new ThemedContextWrapper(context, styleResId);
+            && !(context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == styleResId)) {
+            ContextThemeWrapper wrapped = new ContextThemeWrapper(context, styleResId);
             TypedArray themeArray = context.obtainStyledAttributes(attrs, themeAttrs);
             // Read from the unwrapped context, so the overlay's own theme does not affect these
             // values.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import com.ralsavio.app.R;
 
 import org.junit.Test;
@@ -12,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import wrappers.ThemedContextWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeOverlaysTest {
@@ -25,7 +25,7 @@ public class ThemeOverlaysTest {
                 .addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.MaterialComponents.Dark")
                 .addAttribute(R.attr.theme, "@style/ThemeOverlay.MaterialComponents.Light")
                 .build(), 0, 0);
-        assertEquals(R.style.ThemeOverlay_MaterialComponents_Dark, ((ThemedContextWrapper) wrapped).themeResource);
+        assertEquals(R.style.ThemeOverlay_MaterialComponents_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertEquals(R.color.design_default_color_surface,
                 wrapped.obtainStyledAttributes(new int[]{R.attr.colorSurface}).getResourceId(0, 0));
     }

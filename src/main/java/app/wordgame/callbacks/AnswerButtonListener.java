@@ -6,18 +6,18 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.ralsavio.app.MainActivity;
 import com.ralsavio.app.R;
 
 import gamehelpers.DelayedAction;
-import dialogs.ActivityDialog;
 
 /**
  * Actions 0 and 1 append the tapped letter to the selected word. Any other action reloads the
  * level from a dialog. target and view are cast per action: MainActivity and AppCompatButton for 0
- * and 1, DelayedAction and ActivityDialog otherwise.
+ * and 1, DelayedAction and AppCompatDialog otherwise.
  */
 public final class AnswerButtonListener implements View.OnClickListener {
 
@@ -79,7 +79,7 @@ public final class AnswerButtonListener implements View.OnClickListener {
                 // empty selection.
                 reloadActivity.loadLevel(reloadActivity.level - 1);
                 ((MainActivity) delayedAction.activity).finalLevelShown = false;
-                ((ActivityDialog) callback).cancel();
+                ((AppCompatDialog) callback).cancel();
                 return;
         }
     }

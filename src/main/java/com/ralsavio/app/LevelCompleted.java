@@ -2,7 +2,7 @@ package com.ralsavio.app;
 
 import app.wordgame.callbacks.CompletionButtonListener;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-public class LevelCompleted extends BaseActivity {
+public class LevelCompleted extends AppCompatActivity {
 
     public SharedPreferences.Editor prefsEditor;
 

@@ -9,8 +9,6 @@ import app.wordgame.callbacks.RateDialogListener;
 import app.wordgame.callbacks.RewardedAdLoadCallback;
 import app.wordgame.callbacks.ScoreAnimatorListener;
 
-import activity.BaseActivity;
-import dialogs.ActivityDialog;
 import gamehelpers.DelayedAction;
 import work.ActionRunnable;
 
@@ -33,6 +31,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.ads.AdView;
@@ -50,7 +50,7 @@ import java.util.Scanner;
  * The game screen. Levels come from assets/levels.txt, one block a level and a blank line between
  * blocks: the root line of comma-separated letters, then one line per answer, word:letters.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     public static final String[] storagePermissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
     public static final String REWARDED_AD_UNIT = "rewarded_hint";
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity {
         finalLevelShown = true;
         Handler handler = new Handler(Looper.getMainLooper());
         DelayedAction action = new DelayedAction(this);
-        ActivityDialog dialog = new ActivityDialog(this);
+        AppCompatDialog dialog = new AppCompatDialog(this);
         dialog.setTitle("बधाई! सभी स्तर पूरे हुए");
         Button replay = new AppCompatButton(this);
         replay.setText("फिर से खेलें");

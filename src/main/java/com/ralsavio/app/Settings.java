@@ -4,7 +4,7 @@ import callbacks.LevelSelectionListener;
 import callbacks.ButtonClickListener;
 import callbacks.ToggleListener;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import android.widget.Spinner;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-public class Settings extends BaseActivity {
+public class Settings extends AppCompatActivity {
 
     /**
      * This is the max_level default. With 0, the spinner holds only the placeholder entry.

@@ -1,13 +1,13 @@
 package com.ralsavio.app;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class help extends BaseActivity {
+public class help extends AppCompatActivity {
 
     public WebView webView;
 

@@ -2,12 +2,12 @@ package com.ralsavio.app;
 
 import callbacks.IntroButtonListener;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.widget.Button;
 
-public class intro_play extends BaseActivity {
+public class intro_play extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
