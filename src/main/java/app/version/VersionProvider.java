@@ -1,15 +1,15 @@
 package app.version;
 
-import core.VersionSource;
+import android.os.Build;
 
 public final class VersionProvider {
 
     public static final VersionProvider INSTANCE = new VersionProvider();
 
     /**
-     * Reads the version from VersionSource on every call; nothing is cached.
+     * Reads the platform's API level on every call; nothing is cached.
      */
     public int getVersion() {
-        return VersionSource.getVersion();
+        return Build.VERSION.SDK_INT;
     }
 }

@@ -17,7 +17,6 @@ import com.ralsavio.app.MainActivity;
 import gamehelpers.RewardedAdCallback;
 import webads.AdRequestParams;
 import webads.WebAdLoader;
-import stringutil.UrlJoiner;
 import connection.ConnectionResultHolder;
 
 import java.io.IOException;
@@ -108,7 +107,7 @@ public final class ConnectivityCheckTask extends AsyncTask {
                 }
                 // Only the encoded query goes after the '#'; the path built above is not part of
                 // the returned string.
-                return UrlJoiner.join(loader.buildBaseUrl(),"#", uri.getEncodedQuery());
+                return loader.buildBaseUrl() + "#" + uri.getEncodedQuery();
         }
     }
 

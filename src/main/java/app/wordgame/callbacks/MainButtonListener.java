@@ -15,15 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ralsavio.app.MainActivity;
 import com.ralsavio.app.R;
 import com.ralsavio.app.Settings;
 import com.ralsavio.app.help;
 
-import permissionrequest.PermissionRequester;
-import htmltext.HtmlFormatter;
-import permissioncheck.PermissionChecker;
 import connection.ConnectionResultHolder;
 import json.JsonException;
 import json.JsonWriter;
@@ -214,9 +213,9 @@ public final class MainButtonListener implements View.OnClickListener {
                     appCompatButton.setLayoutParams(layoutParams);
                     appCompatButton.setBackgroundResource(R.drawable.whrbay);
                     appCompatButton.setTypeface(shuffleActivity.typeface, 1);
-                    // HtmlFormatter is used on API 24 and up, the one-argument Html.fromHtml below
-                    // that.
-                    appCompatButton.setText(Build.VERSION.SDK_INT >= 24 ? HtmlFormatter.fromHtml(shuffleActivity.letters[index].replaceAll("\\s+", "")) : Html.fromHtml(shuffleActivity.letters[index].replaceAll("\\s+", "")));
+                    // The two-argument Html.fromHtml is used on API 24 and up, the one-argument one
+                    // below that.
+                    appCompatButton.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(shuffleActivity.letters[index].replaceAll("\\s+", ""), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(shuffleActivity.letters[index].replaceAll("\\s+", "")));
                     appCompatButton.setTextSize(35.0f);
                     appCompatButton.setPadding(0, 0, 0, 0);
                     appCompatButton.setTextColor(-16777216);
@@ -233,8 +232,8 @@ public final class MainButtonListener implements View.OnClickListener {
                 shareActivity.userIdle = false;
                 // 0 is PERMISSION_GRANTED. If permission is missing, request code 3 is sent, and
                 // sharing happens here only if storagePermissionGranted was already true.
-                if (PermissionChecker.checkSelfPermission(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    PermissionRequester.requestPermissions(shareActivity, MainActivity.storagePermissions, 3);
+                if (ContextCompat.checkSelfPermission(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(shareActivity, MainActivity.storagePermissions, 3);
                 } else {
                     shareActivity.storagePermissionGranted = true;
                 }
