@@ -23,9 +23,11 @@ import com.ralsavio.app.R;
 import com.ralsavio.app.Settings;
 import com.ralsavio.app.help;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+
 import connection.ConnectionResultHolder;
-import json.JsonException;
-import json.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -118,20 +120,20 @@ public final class MainButtonListener implements View.OnClickListener {
 
 
                             ArrayList<String> arrayList = game.lstFoundWords;
-                            JsonWriter jsonWriter = new JsonWriter();
+                            Gson gson = new Gson();
                             String serialized = null;
                             // The whole list is written as JSON, and a null list writes JSON null.
-                            // IOException is rethrown as the unchecked JsonException.
+                            // IOException is rethrown as the unchecked JsonIOException.
                             if (arrayList != null) {
 
                                 Class<?> cls = arrayList.getClass();
                                 StringWriter stringWriter = new StringWriter();
                                 try {
-                                    jsonWriter.write(arrayList, cls, jsonWriter.newWriter(stringWriter));
+                                    gson.toJson(arrayList, cls, gson.newJsonWriter(stringWriter));
                                     serialized=stringWriter.toString();
                                 } catch (IOException e) {
 
-                                    throw new JsonException(e);
+                                    throw new JsonIOException(e);
                                 }
 
                                 json = serialized;
@@ -140,11 +142,11 @@ public final class MainButtonListener implements View.OnClickListener {
 
                                 StringWriter stringWriter = new StringWriter();
                                 try {
-                                    jsonWriter.writeNull(jsonWriter.newWriter(stringWriter));
+                                    gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(stringWriter));
 
                                 } catch (IOException e) {
 
-                                    throw new JsonException(e);
+                                    throw new JsonIOException(e);
                                 }
                                 json = stringWriter.toString();
 
