@@ -1,12 +1,12 @@
 package T0;
 
-import adsapi.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the ads SDK's full-screen ad load callback; told of the loaded ad or the error. */
 public abstract class b_2 {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 }

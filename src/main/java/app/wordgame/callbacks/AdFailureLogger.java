@@ -2,13 +2,13 @@ package app.wordgame.callbacks;
 
 import android.util.Log;
 
-import adsapi.AdError;
-import adsapi.AdListenerBase;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener that only logs load failures; all other events are ignored.
  */
-public final class AdFailureLogger extends AdListenerBase {
+public final class AdFailureLogger extends AdListener {
 
     @Override
     public final void onAdClicked() {
@@ -19,7 +19,7 @@ public final class AdFailureLogger extends AdListenerBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("onAdFailedToLoad", "This is why: " + adError);
     }
 

@@ -2,16 +2,14 @@ package app.wordgame.callbacks;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.Ab;
 import com.ralsavio.app.MainActivity;
-
-import adsapi.AdError;
-import rewardedads.RewardedAdLoaderBase;
 
 /**
  * Keeps MainActivity.rewardedAd in step with the latest load result.
  */
-public final class RewardedAdLoadCallback extends RewardedAdLoaderBase {
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
 
     public final MainActivity mAct;
 
@@ -20,7 +18,7 @@ public final class RewardedAdLoadCallback extends RewardedAdLoaderBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("Rewardedad Fail:", adError.toString());
         // Set to null on failure, so ConnectivityCheckTask skips showing an ad.
         this.mAct.rewardedAd = null;

@@ -1,14 +1,13 @@
 package com.google.android.gms.internal.ads;
 
-import adsupport.AdListenerBase;
-import adsupport.AdLoadFailure;
-
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Passes ad events to n, adding the ad unit id and tag captured at construction.
  */
-public final class ll extends AdListenerBase {
+public final class ll extends AdListener {
 
     public final pl n;
     public final String k;
@@ -23,12 +22,12 @@ public final class ll extends AdListenerBase {
     }
 
     @Override
-    public final void onAdReady() {
+    public final void onAdLoaded() {
         n.L3(l, k, m);
     }
 
     @Override
-    public final void onLoadResult(AdLoadFailure adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // The failure reaches Q3 only as text, built by pl.P3.
         String errorDescription = pl.P3(adError);
         n.Q3(errorDescription, m);

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
-import adsupport.AdLoadFailure;
-
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +44,8 @@ public class AdGlueTest {
         AdView view = new AdView(context, null);
         ll listener = new ll(owner, "unit-1", view, "top");
 
-        listener.onAdReady();
-        listener.onLoadResult(new AdLoadFailure(3, "No fill."));
+        listener.onAdLoaded();
+        listener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
 
         assertEquals(Arrays.asList(view, "unit-1", "top", "3: No fill.", "top"), got);
     }
