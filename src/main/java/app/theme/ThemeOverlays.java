@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import com.ralsavio.app.R;
+
 public abstract class ThemeOverlays {
 
     public static final int[] themeAttrs;
@@ -15,8 +17,8 @@ public abstract class ThemeOverlays {
     static {
         // Read by position: index 0 is android:theme and index 1 the fallback. The ids stay in
         // ascending order.
-        themeAttrs = new int[]{android.R.attr.theme, 2130969782};
-        styleAttrs = new int[]{2130969377};
+        themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
+        styleAttrs = new int[]{R.attr.materialThemeOverlay};
     }
 
     public static Context applyOverlay(

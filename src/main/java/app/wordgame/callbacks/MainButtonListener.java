@@ -3,6 +3,7 @@ package app.wordgame.callbacks;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.text.Html;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -171,7 +173,7 @@ public final class MainButtonListener implements View.OnClickListener {
 
 
                             game.selectedWordView.setText("");
-                            game.selectedWordView.setVisibility(4);
+                            game.selectedWordView.setVisibility(View.INVISIBLE);
                             game.resetWordButtons();
                             game.addWordButtons(i, values);
                             game.wordCheckFlag = false;
@@ -196,7 +198,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 shuffleActivity.userIdle = false;
                 shuffleActivity.playSound("shuffle");
                 shuffleActivity.selectedWordView.setText("");
-                shuffleActivity.selectedWordView.setVisibility(4);
+                shuffleActivity.selectedWordView.setVisibility(View.INVISIBLE);
                 shuffleActivity.wordsContainer.removeAllViews();
                 // Arrays.asList is backed by letters, so the shuffle reorders that array itself.
                 List asList = Arrays.asList(shuffleActivity.letters);
@@ -207,20 +209,20 @@ public final class MainButtonListener implements View.OnClickListener {
                     // Six or more letters get 55 dp buttons with a 10 px left margin; fewer get 60
                     // dp and 20 px.
                     float width = (float) (shuffleActivity.letters.length >= 6 ? 55 : 60);
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(MainActivity.dpToPx(shuffleActivity, width), -2);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(MainActivity.dpToPx(shuffleActivity, width), LinearLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(20, 0, 0, 0);
                     if (shuffleActivity.letters.length >= 6) {
                         layoutParams.setMargins(10, 0, 0, 0);
                     }
                     appCompatButton.setLayoutParams(layoutParams);
                     appCompatButton.setBackgroundResource(R.drawable.whrbay);
-                    appCompatButton.setTypeface(shuffleActivity.typeface, 1);
+                    appCompatButton.setTypeface(shuffleActivity.typeface, Typeface.BOLD);
                     // The two-argument Html.fromHtml is used on API 24 and up, the one-argument one
                     // below that.
-                    appCompatButton.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(shuffleActivity.letters[index].replaceAll("\\s+", ""), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(shuffleActivity.letters[index].replaceAll("\\s+", "")));
+                    appCompatButton.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(shuffleActivity.letters[index].replaceAll("\\s+", ""), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(shuffleActivity.letters[index].replaceAll("\\s+", "")));
                     appCompatButton.setTextSize(35.0f);
                     appCompatButton.setPadding(0, 0, 0, 0);
-                    appCompatButton.setTextColor(-16777216);
+                    appCompatButton.setTextColor(Color.BLACK);
                     // The view id equals the letter's position in the shuffled array.
                     appCompatButton.setId(index);
                     appCompatButton.setOnClickListener(new AnswerButtonListener(shuffleActivity, appCompatButton, 0));
@@ -232,9 +234,9 @@ public final class MainButtonListener implements View.OnClickListener {
             case 5:
                 MainActivity shareActivity = this.activity;
                 shareActivity.userIdle = false;
-                // 0 is PERMISSION_GRANTED. If permission is missing, request code 3 is sent, and
-                // sharing happens here only if storagePermissionGranted was already true.
-                if (ContextCompat.checkSelfPermission(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                // If permission is missing, request code 3 is sent, and sharing happens here only if
+                // storagePermissionGranted was already true.
+                if (ContextCompat.checkSelfPermission(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(shareActivity, MainActivity.storagePermissions, 3);
                 } else {
                     shareActivity.storagePermissionGranted = true;
@@ -266,25 +268,25 @@ public final class MainButtonListener implements View.OnClickListener {
                 // Not enough score for a hint: offer a rewarded video instead
                 System.out.println("Video Reward called");
                 hintActivity.rewardDialog = new Dialog(hintActivity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                hintActivity.rewardDialog.setContentView(2131492923);
+                hintActivity.rewardDialog.setContentView(R.layout.reward_dialog);
                 hintActivity.rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#CC000000")));
-                hintActivity.rewardDialog.getWindow().getAttributes().windowAnimations = 2131820836;
-                // 8 is FLAG_NOT_FOCUSABLE. Together with the visibility copy after show, the
-                // dialog window takes the activity's system UI flags.
-                hintActivity.rewardDialog.getWindow().setFlags(8, 8);
-                Button button = (Button) hintActivity.rewardDialog.findViewById(2131296377);
+                hintActivity.rewardDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                // Together with the visibility copy after show, the dialog window takes the
+                // activity's system UI flags.
+                hintActivity.rewardDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+                Button button = (Button) hintActivity.rewardDialog.findViewById(R.id.btnWatch);
                 // Reloads MANGAL.TTF and stores it on the activity, replacing the typeface that
                 // later letter buttons use.
                 hintActivity.typeface = Typeface.createFromAsset(hintActivity.getAssets(), "MANGAL.TTF");
-                button.setTypeface(hintActivity.typeface, 1);
+                button.setTypeface(hintActivity.typeface, Typeface.BOLD);
                 button.setText("कृपया देखें");
-                TextView messageView = (TextView) hintActivity.rewardDialog.findViewById(2131296794);
-                messageView.setTypeface(hintActivity.typeface, 1);
+                TextView messageView = (TextView) hintActivity.rewardDialog.findViewById(R.id.txtMessage);
+                messageView.setTypeface(hintActivity.typeface, Typeface.BOLD);
                 messageView.setText("हिन्ट (और ५ अंक) पाने के लिए रिवार्ड वीडियो देखे!!");
-                TextView titleView = (TextView) hintActivity.rewardDialog.findViewById(2131296792);
-                titleView.setTypeface(hintActivity.typeface, 1);
+                TextView titleView = (TextView) hintActivity.rewardDialog.findViewById(R.id.txtTitle);
+                titleView.setTypeface(hintActivity.typeface, Typeface.BOLD);
                 titleView.setText("रिवार्ड वीडियो");
-                ((Button) hintActivity.rewardDialog.findViewById(2131296365)).setOnClickListener(new MainButtonListener(hintActivity, 0));
+                ((Button) hintActivity.rewardDialog.findViewById(R.id.btnClose)).setOnClickListener(new MainButtonListener(hintActivity, 0));
                 button.setOnClickListener(new MainButtonListener(hintActivity, 1));
                 hintActivity.rewardDialog.setCancelable(true);
                 hintActivity.rewardDialog.setCanceledOnTouchOutside(true);

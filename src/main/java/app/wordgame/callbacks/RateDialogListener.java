@@ -24,7 +24,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.action) {
             case 0:
-                this.context.getSharedPreferences("APP_RATER", 0).edit().putBoolean("DISABLED", true).commit();
+                this.context.getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();
                 dialogInterface.dismiss();
                 return;
             default:
@@ -34,7 +34,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
                 } catch (ActivityNotFoundException e) {
                     // Without an app store, the dialog still closes and stays disabled.
                 }
-                context.getSharedPreferences("APP_RATER", 0).edit().putBoolean("DISABLED", true).commit();
+                context.getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();
                 dialogInterface.dismiss();
                 return;
         }

@@ -21,7 +21,7 @@ public class LevelCompleted extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492924);
+        setContentView(R.layout.level_completed);
         // The asset name must match the file exactly, including case.
         Typeface font = Typeface.createFromAsset(getAssets(), "MANGAL.TTF");
         TextView completed = findViewById(R.id.textView3);
@@ -29,7 +29,7 @@ public class LevelCompleted extends AppCompatActivity {
 
         Context c = getApplicationContext();
         // This is the same "sk_game" file that Settings and bckMusic read.
-        SharedPreferences preference = c.getSharedPreferences("sk_game", c.MODE_PRIVATE);
+        SharedPreferences preference = c.getSharedPreferences("sk_game", Context.MODE_PRIVATE);
         // The editor is only opened here. This method writes and commits nothing.
         prefsEditor = preference.edit();
 

@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -189,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
             letter.setTextColor(Color.WHITE);
             letter.setText(value);
             letter.setEnabled(false);
-            row.addView(letter, new LinearLayout.LayoutParams(dpToPx(this, 40), -2));
+            row.addView(letter, new LinearLayout.LayoutParams(dpToPx(this, 40), LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         foundWordsView.addView(row);
     }
@@ -262,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             storagePermissionGranted = true;
             shareApp();
         }
@@ -271,7 +272,7 @@ public class MainActivity extends AppCompatActivity {
     /** Asks for a rating on the way out, until the player has rated or declined. */
     @Override
     public void onBackPressed() {
-        if (getSharedPreferences("APP_RATER", 0).getBoolean("DISABLED", false)) {
+        if (getSharedPreferences("APP_RATER", MODE_PRIVATE).getBoolean("DISABLED", false)) {
             super.onBackPressed();
             return;
         }

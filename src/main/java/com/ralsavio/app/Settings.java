@@ -37,10 +37,10 @@ public class Settings extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492894);
+        setContentView(R.layout.settings);
 
         Context context = getApplicationContext();
-        prefs = context.getSharedPreferences("sk_game", context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("sk_game", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         levelSpinner = findViewById(R.id.spinner);
@@ -58,7 +58,7 @@ public class Settings extends AppCompatActivity {
             }
         }
 
-        ArrayAdapter levelAdapter = new ArrayAdapter(this, 2131493001, levelLabels);
+        ArrayAdapter levelAdapter = new ArrayAdapter(this, R.layout.spinner_item, levelLabels);
         levelAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         levelSpinner.setAdapter(levelAdapter);
         levelSpinner.setOnItemSelectedListener(new LevelSelectionListener(this, 0));

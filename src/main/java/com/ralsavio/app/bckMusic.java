@@ -24,14 +24,14 @@ public class bckMusic extends Service {
         super.onCreate();
         Log.d(null, "Service Started!");
         // The player is created once per service instance and loops; later start commands reuse it.
-        player = MediaPlayer.create(this, 2131689472);
+        player = MediaPlayer.create(this, R.raw.music);
         player.setLooping(true);
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         Context context = getApplicationContext();
-        prefs = context.getSharedPreferences("sk_game", context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("sk_game", Context.MODE_PRIVATE);
         System.out.println("toggleMusicOnOff: " + prefs.getInt("toggleMusicOnOff", 0));
 
         // A missing key counts as on, and any nonzero value plays.
@@ -48,8 +48,8 @@ public class bckMusic extends Service {
             Log.d(null, "Problem in Playing Audio");
         }
 
-        // 2 is START_NOT_STICKY: once killed, the service is not recreated until started again.
-        return 2;
+        // Once killed, the service is not recreated until started again.
+        return START_NOT_STICKY;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class help extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
+        setContentView(R.layout.help);
 
         WebView wv = findViewById(R.id.web);
         webView = wv;

@@ -12,17 +12,17 @@ public class intro_play extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492922);
+        setContentView(R.layout.intro_play);
 
-        Button play = findViewById(2131296373);
+        Button play = findViewById(R.id.btnPlay);
         // One listener class serves all three buttons. Indexes 0, 1 and 2 select each button's
         // action and must stay matched.
         play.setOnClickListener(new IntroButtonListener(this, 0));
 
-        Button help = findViewById(2131296368);
+        Button help = findViewById(R.id.btnHelp);
         help.setOnClickListener(new IntroButtonListener(this, 1));
 
-        Button notice = findViewById(2131296370);
+        Button notice = findViewById(R.id.btnNotice);
         notice.setOnClickListener(new IntroButtonListener(this, 2));
     }
 }
