@@ -17,9 +17,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final Settings activity;
     public final int action;
 
-    public ButtonClickListener(Settings settings, int i) {
+    public ButtonClickListener(Settings settings, int action) {
         this.activity = settings;
-        this.action = i;
+        this.action = action;
     }
 
     @Override

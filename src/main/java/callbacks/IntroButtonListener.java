@@ -17,9 +17,9 @@ public final class IntroButtonListener implements View.OnClickListener {
     public final intro_play activity;
     public final int action;
 
-    public IntroButtonListener(intro_play introPlay, int i) {
+    public IntroButtonListener(intro_play introPlay, int action) {
         this.activity = introPlay;
-        this.action = i;
+        this.action = action;
     }
 
     @Override

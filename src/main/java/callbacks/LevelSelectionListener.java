@@ -13,9 +13,9 @@ public final class LevelSelectionListener implements AdapterView.OnItemSelectedL
     public final Settings activity;
     public final int type;
 
-    public LevelSelectionListener(Settings settings, int i) {
+    public LevelSelectionListener(Settings settings, int type) {
         this.activity = settings;
-        this.type = i;
+        this.type = type;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
     public final Settings activity;
     public final int type;
 
-    public ToggleListener(Settings settings, int i) {
+    public ToggleListener(Settings settings, int type) {
         this.activity = settings;
-        this.type = i;
+        this.type = type;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ConnectionResultHolder {
     public final Object callback;
     public final int type;
 
-    public ConnectionResultHolder(Object callback, int i) {
+    public ConnectionResultHolder(Object callback, int type) {
         this.callback = callback;
-        this.type = i;
+        this.type = type;
     }
 }

@@ -29,13 +29,13 @@ public final class WorkTimer {
      * Starting a timer for an id that already has one replaces it. The nested stopTimer call takes
      * the same lock again, which Java monitors allow.
      */
-    public final void startTimer(String str, t_2 listener) {
+    public final void startTimer(String id, t_2 listener) {
         synchronized (this.lock) {
-            w0.n_2.e().c(TAG, "Starting timer for " + str);
-            stopTimer(str);
-            u_2 timer = new u_2(this, str);
-            this.timers.put(str, timer);
-            this.listeners.put(str, listener);
+            w0.n_2.e().c(TAG, "Starting timer for " + id);
+            stopTimer(id);
+            u_2 timer = new u_2(this, id);
+            this.timers.put(id, timer);
+            this.listeners.put(id, listener);
             // fires after ten minutes
             this.scheduler.schedule(timer, 600000L, TimeUnit.MILLISECONDS);
         }
@@ -45,11 +45,11 @@ public final class WorkTimer {
      * An unknown id does nothing. The listener is removed only when a timer was registered for
      * that id.
      */
-    public final void stopTimer(String str) {
+    public final void stopTimer(String id) {
         synchronized (this.lock) {
-            if (((u_2) this.timers.remove(str)) != null) {
-                w0.n_2.e().c(TAG, "Stopping timer for " + str);
-                this.listeners.remove(str);
+            if (this.timers.remove(id) != null) {
+                w0.n_2.e().c(TAG, "Stopping timer for " + id);
+                this.listeners.remove(id);
             }
         }
     }

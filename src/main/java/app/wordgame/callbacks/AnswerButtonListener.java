@@ -25,28 +25,25 @@ public final class AnswerButtonListener implements View.OnClickListener {
     public final Object target;
     public final KeyEvent.Callback view;
 
-    public AnswerButtonListener(Object obj, KeyEvent.Callback callback, int i) {
-        this.action = i;
-        this.target = obj;
-        this.view = callback;
+    public AnswerButtonListener(Object target, KeyEvent.Callback view, int action) {
+        this.action = action;
+        this.target = target;
+        this.view = view;
     }
 
     @Override
     public final void onClick(View clicked) {
-        Object obj = this.target;
-        KeyEvent.Callback callback = this.view;
         switch (this.action) {
             case 0:
-                MainActivity gameActivity = (MainActivity) obj;
+                MainActivity gameActivity = (MainActivity) target;
                 Animation loadAnimation = AnimationUtils.loadAnimation(gameActivity, R.anim.scale_from_center);
-                AppCompatButton appCompatButton = (AppCompatButton) callback;
+                AppCompatButton appCompatButton = (AppCompatButton) view;
                 appCompatButton.startAnimation(loadAnimation);
-                String[] permissions = MainActivity.storagePermissions;
                 gameActivity.playSound("Klik1");
                 gameActivity.selectedWordView.setVisibility(View.VISIBLE);
                 // Whitespace is stripped from both the letter and the joined word, so padded
                 // letters still compare equal to level words.
-                gameActivity.selectedText = gameActivity.selectedWordView.getText().toString() + ((Object) appCompatButton.getText().toString().replaceAll("\\s+", ""));
+                gameActivity.selectedText = gameActivity.selectedWordView.getText().toString() + appCompatButton.getText().toString().replaceAll("\\s+", "");
                 gameActivity.selectedText = gameActivity.selectedText.replaceAll("\\s+", "");
                 gameActivity.selectedWordView.setText(gameActivity.selectedText);
                 appCompatButton.setTextColor(Color.parseColor("#FFFFFF"));
@@ -54,15 +51,15 @@ public final class AnswerButtonListener implements View.OnClickListener {
                 appCompatButton.setEnabled(false);
                 return;
             case 1:
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) target;
                 // Unlike action 0, this also marks the user active and plays the sound after the
                 // text update.
                 mainActivity.userIdle = false;
                 Animation scaleAnimation = AnimationUtils.loadAnimation(mainActivity, R.anim.scale_from_center);
-                AppCompatButton pressedButton = (AppCompatButton) callback;
+                AppCompatButton pressedButton = (AppCompatButton) view;
                 pressedButton.startAnimation(scaleAnimation);
                 mainActivity.selectedWordView.setVisibility(View.VISIBLE);
-                mainActivity.selectedText = mainActivity.selectedWordView.getText().toString() + ((Object) pressedButton.getText().toString().replaceAll("\\s+", ""));
+                mainActivity.selectedText = mainActivity.selectedWordView.getText().toString() + pressedButton.getText().toString().replaceAll("\\s+", "");
                 mainActivity.selectedText = mainActivity.selectedText.replaceAll("\\s+", "");
                 mainActivity.selectedWordView.setText(mainActivity.selectedText);
                 mainActivity.playSound("Klik1");
@@ -70,16 +67,15 @@ public final class AnswerButtonListener implements View.OnClickListener {
                 pressedButton.setEnabled(false);
                 return;
             default:
-                DelayedAction delayedAction = (DelayedAction) obj;
+                DelayedAction delayedAction = (DelayedAction) target;
                 MainActivity levelActivity = (MainActivity) delayedAction.activity;
-                String[] permissionList = MainActivity.storagePermissions;
                 levelActivity.playSound("Clik");
                 MainActivity reloadActivity = (MainActivity) delayedAction.activity;
                 // Passes level - 1, the same argument MainButtonListener uses when reloading on an
                 // empty selection.
                 reloadActivity.loadLevel(reloadActivity.level - 1);
                 ((MainActivity) delayedAction.activity).finalLevelShown = false;
-                ((AppCompatDialog) callback).cancel();
+                ((AppCompatDialog) view).cancel();
                 return;
         }
     }

@@ -18,8 +18,8 @@ public final class CompletionButtonListener implements View.OnClickListener {
     public final LevelCompleted activity;
     public final int action;
 
-    public CompletionButtonListener(LevelCompleted levelCompleted, int i) {
-        this.action = i;
+    public CompletionButtonListener(LevelCompleted levelCompleted, int action) {
+        this.action = action;
         this.activity = levelCompleted;
     }
 

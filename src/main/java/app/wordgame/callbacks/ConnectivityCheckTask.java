@@ -112,12 +112,12 @@ public final class ConnectivityCheckTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (this.mode) {
             case 0:
                 // When connected, the reward dialog is dismissed and the ad is shown if one has
                 // loaded. When offline, it only logs and the dialog stays open.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) result).booleanValue()) {
                     Log.d("TAG", "Internet is connected");
                     MainButtonListener connectionResultListener = (MainButtonListener) ((ConnectionResultHolder) this.target).callback;
                     MainActivity mainActivity = connectionResultListener.activity;
@@ -136,7 +136,7 @@ public final class ConnectivityCheckTask extends AsyncTask {
                 Log.d("TAG", "Internet is not connected");
                 return;
             default:
-                String url = (String) obj;
+                String url = (String) result;
                 WebView webView = ((WebAdLoader) this.target).webView;
                 // Skips loading if the WebView is not yet set or no URL was built.
                 if (webView != null && url != null) {

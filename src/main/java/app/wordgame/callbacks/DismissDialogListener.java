@@ -9,12 +9,12 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     public final int type;
 
-    public DismissDialogListener(int i) {
-        this.type = i;
+    public DismissDialogListener(int type) {
+        this.type = type;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
                 dialogInterface.dismiss();

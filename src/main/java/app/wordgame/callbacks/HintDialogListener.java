@@ -14,8 +14,8 @@ public final class HintDialogListener implements View.OnClickListener {
     public final MainActivity activity;
     public final Dialog dialog;
 
-    public HintDialogListener(MainActivity mainActivity, Dialog dialog, int i) {
-        this.type = i;
+    public HintDialogListener(MainActivity mainActivity, Dialog dialog, int type) {
+        this.type = type;
         this.activity = mainActivity;
         this.dialog = dialog;
     }
@@ -27,10 +27,10 @@ public final class HintDialogListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 mainActivity.userIdle = false;
                 mainActivity.playSound("Hint");
-                int i = mainActivity.score;
+                int oldScore = mainActivity.score;
                 // The animation runs from the old to the new value before score is updated, e.g.
                 // 20 to 30.
-                mainActivity.animateScore(i, i + 10);
+                mainActivity.animateScore(oldScore, oldScore + 10);
                 mainActivity.score += 10;
 
 

@@ -48,8 +48,8 @@ public final class MainButtonListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainButtonListener(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainButtonListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 

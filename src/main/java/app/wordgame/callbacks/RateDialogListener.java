@@ -15,13 +15,13 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
     public final int action;
     public final Context context;
 
-    public RateDialogListener(Context context, int i) {
-        this.action = i;
+    public RateDialogListener(Context context, int action) {
+        this.action = action;
         this.context = context;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
                 this.context.getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();

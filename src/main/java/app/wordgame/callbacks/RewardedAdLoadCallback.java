@@ -25,8 +25,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        Ab ad = (Ab) obj;
-        this.mAct.rewardedAd = ad;
+    public final void onAdLoaded(Object ad) {
+        this.mAct.rewardedAd = (Ab) ad;
     }
 }

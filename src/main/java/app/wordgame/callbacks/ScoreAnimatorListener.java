@@ -13,18 +13,18 @@ public final class ScoreAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final MainActivity activity;
     public final int newScore;
 
-    public ScoreAnimatorListener(MainActivity mainActivity, int i) {
+    public ScoreAnimatorListener(MainActivity mainActivity, int newScore) {
         this.activity = mainActivity;
-        this.newScore = i;
+        this.newScore = newScore;
     }
 
+    @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.scoreView.setText("Score: " + valueAnimator.getAnimatedValue());
+        activity.scoreView.setText("Score: " + valueAnimator.getAnimatedValue());
 
-        mainActivity.prefsEditor.putInt("score", this.newScore);
+        activity.prefsEditor.putInt("score", this.newScore);
 
 
-        mainActivity.prefsEditor.commit();
+        activity.prefsEditor.commit();
     }
 }
