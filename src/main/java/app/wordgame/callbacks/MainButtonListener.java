@@ -9,7 +9,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.Html;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -205,10 +204,10 @@ public final class MainButtonListener implements View.OnClickListener {
                 Collections.shuffle(asList);
                 asList.toArray(shuffleActivity.letters);
                 for (int index = 0; index < shuffleActivity.letters.length; index++) {
-                    AppCompatButton appCompatButton = new AppCompatButton(shuffleActivity, (AttributeSet) null);
+                    AppCompatButton appCompatButton = new AppCompatButton(shuffleActivity, null);
                     // Six or more letters get 55 dp buttons with a 10 px left margin; fewer get 60
                     // dp and 20 px.
-                    float width = (float) (shuffleActivity.letters.length >= 6 ? 55 : 60);
+                    float width = shuffleActivity.letters.length >= 6 ? 55 : 60;
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(MainActivity.dpToPx(shuffleActivity, width), LinearLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(20, 0, 0, 0);
                     if (shuffleActivity.letters.length >= 6) {
@@ -274,19 +273,19 @@ public final class MainButtonListener implements View.OnClickListener {
                 // Together with the visibility copy after show, the dialog window takes the
                 // activity's system UI flags.
                 hintActivity.rewardDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-                Button button = (Button) hintActivity.rewardDialog.findViewById(R.id.btnWatch);
+                Button button = hintActivity.rewardDialog.findViewById(R.id.btnWatch);
                 // Reloads MANGAL.TTF and stores it on the activity, replacing the typeface that
                 // later letter buttons use.
                 hintActivity.typeface = Typeface.createFromAsset(hintActivity.getAssets(), "MANGAL.TTF");
                 button.setTypeface(hintActivity.typeface, Typeface.BOLD);
                 button.setText("कृपया देखें");
-                TextView messageView = (TextView) hintActivity.rewardDialog.findViewById(R.id.txtMessage);
+                TextView messageView = hintActivity.rewardDialog.findViewById(R.id.txtMessage);
                 messageView.setTypeface(hintActivity.typeface, Typeface.BOLD);
                 messageView.setText("हिन्ट (और ५ अंक) पाने के लिए रिवार्ड वीडियो देखे!!");
-                TextView titleView = (TextView) hintActivity.rewardDialog.findViewById(R.id.txtTitle);
+                TextView titleView = hintActivity.rewardDialog.findViewById(R.id.txtTitle);
                 titleView.setTypeface(hintActivity.typeface, Typeface.BOLD);
                 titleView.setText("रिवार्ड वीडियो");
-                ((Button) hintActivity.rewardDialog.findViewById(R.id.btnClose)).setOnClickListener(new MainButtonListener(hintActivity, 0));
+                hintActivity.rewardDialog.findViewById(R.id.btnClose).setOnClickListener(new MainButtonListener(hintActivity, 0));
                 button.setOnClickListener(new MainButtonListener(hintActivity, 1));
                 hintActivity.rewardDialog.setCancelable(true);
                 hintActivity.rewardDialog.setCanceledOnTouchOutside(true);

@@ -27,9 +27,8 @@ public class LevelCompleted extends AppCompatActivity {
         TextView completed = findViewById(R.id.textView3);
         completed.setTypeface(font, Typeface.BOLD);
 
-        Context c = getApplicationContext();
         // This is the same "sk_game" file that Settings and bckMusic read.
-        SharedPreferences preference = c.getSharedPreferences("sk_game", Context.MODE_PRIVATE);
+        SharedPreferences preference = getApplicationContext().getSharedPreferences("sk_game", Context.MODE_PRIVATE);
         // The editor is only opened here. This method writes and commits nothing.
         prefsEditor = preference.edit();
 

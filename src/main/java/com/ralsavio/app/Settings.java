@@ -39,8 +39,7 @@ public class Settings extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
 
-        Context context = getApplicationContext();
-        prefs = context.getSharedPreferences("sk_game", Context.MODE_PRIVATE);
+        prefs = getApplicationContext().getSharedPreferences("sk_game", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         levelSpinner = findViewById(R.id.spinner);

@@ -30,8 +30,7 @@ public class bckMusic extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Context context = getApplicationContext();
-        prefs = context.getSharedPreferences("sk_game", Context.MODE_PRIVATE);
+        prefs = getApplicationContext().getSharedPreferences("sk_game", Context.MODE_PRIVATE);
         System.out.println("toggleMusicOnOff: " + prefs.getInt("toggleMusicOnOff", 0));
 
         // A missing key counts as on, and any nonzero value plays.
